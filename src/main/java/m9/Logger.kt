@@ -1,0 +1,10 @@
+package m9
+
+import android.util.Log
+
+object Logger {
+
+    fun log(message: String) {
+        Log.d("ColorGenerator", message)
+    }
+}
