@@ -51,7 +51,6 @@ class DataTest {
         data.results.add("Ann")
         data.itemList.add(player())
         data.resultItemList.add(player())
-        data.colorType = 0
         data.randomColor = 0xFF3366CC.toInt()
         data.input = "in"
         data.result = "out"
