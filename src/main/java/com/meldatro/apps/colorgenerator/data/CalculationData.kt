@@ -92,13 +92,16 @@ class CalculationData : Serializable {
 
         val hsl = FloatArray(3)
 
-        // Fills the array with hue in [0, 360) and with saturation and value in [0, 1]. These are
-        // the numbers printed below under the "HSL" label.
+        // Fills the array with hue in [0, 360) and with saturation and value in [0, 1], then turns
+        // saturation and value into HSL's saturation and lightness; the hue is the same in both.
         Color.colorToHSV(randomColor, hsl)
+        val lightness = hsl[2] * (1 - hsl[1] / 2)
+        hsl[1] = if (lightness == 0f || lightness == 1f) 0f else (hsl[2] - lightness) / minOf(lightness, 1 - lightness)
+        hsl[2] = lightness
         Logger.log("HSL : ${hsl.toList()}")
 
         // For 0xFF3366CC this gives "<type> (#3366CC)", then "RGB (51, 102, 204)", then "HSL" with
-        // hue 220, 75 and 80 percent. The hue is rounded to a whole number; the other two are
+        // hue 220, 60 and 50 percent. The hue is rounded to a whole number; the other two are
         // scaled to percent and rounded to 2 places.
         result = StringBuffer().append(ResourceHelper.getStringArray(R.array.spinner_random_color_type_array)[colorType]).append(" (").append("#").append(hexString.uppercase()).append(")").toString() +
                 "\n" +

@@ -41,7 +41,7 @@ class DataTest {
         data.randomColor = 0xFF3366CC.toInt()
         data.startCalculationResult(context)
         assertEquals("Random color : Color", data.input)
-        assertEquals("Color (#3366CC)\nRGB (51, 102, 204)\nHSL (220, 75.0%, 80.0%)", data.result)
+        assertEquals("Color (#3366CC)\nRGB (51, 102, 204)\nHSL (220, 60.0%, 50.0%)", data.result)
         assertEquals("[Result]\n" + data.result, data.calculationResultShareText)
     }
 
