@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.Spinner
 import android.widget.TextView
 import com.meldatro.apps.colorgenerator.data.CalculationData
-import e2.ResourceHelper
+import common.utils.ResourceHelper
 import kotlin.random.Random
 
 class MainActivity : Activity() {

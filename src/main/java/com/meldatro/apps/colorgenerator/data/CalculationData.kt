@@ -10,8 +10,8 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import common.utils.JsonHelper
 import common.utils.NumberUtils
-import e2.ResourceHelper
-import m9.Logger
+import common.utils.ResourceHelper
+import common.utils.Logger
 import java.io.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.meldatro.apps.colorgenerator.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.databind.ObjectMapper
-import e2.ResourceHelper
+import common.utils.ResourceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame

@@ -1,4 +1,4 @@
-package m9
+package common.utils
 
 import android.util.Log
 

@@ -1,4 +1,4 @@
-package e2
+package common.utils
 
 import android.content.Context
 
