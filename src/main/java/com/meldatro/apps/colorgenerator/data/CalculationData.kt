@@ -82,13 +82,13 @@ class CalculationData : Serializable {
         // Integer.toHexString drops leading zeros, so the range removal leaves RRGGBB only when
         // all 8 digits are present, meaning alpha is at least 0x10. For example, 0xFF3366CC gives
         // "ff3366cc", which becomes "3366cc".
-        val hexStringStub = Integer.toHexString(randomColor)
+        val argbHexString = Integer.toHexString(randomColor)
         // Drop the leading alpha byte, leaving RRGGBB
-        val hexString = hexStringStub.removeRange(0, 2)
+        val hexString = argbHexString.removeRange(0, 2)
         Logger.log("colorHexString : #${hexString}")
 
-        val rgbStub = intArrayOf(Color.red(randomColor) ,Color.green(randomColor) ,Color.blue(randomColor))
-        Logger.log("rgbStub : ${rgbStub.toList()}")
+        val rgb = intArrayOf(Color.red(randomColor) ,Color.green(randomColor) ,Color.blue(randomColor))
+        Logger.log("rgb : ${rgb.toList()}")
 
         val hsl = FloatArray(3)
 
@@ -105,7 +105,7 @@ class CalculationData : Serializable {
         // scaled to percent and rounded to 2 places.
         result = StringBuffer().append(ResourceHelper.getStringArray(R.array.spinner_random_color_type_array)[colorType]).append(" (").append("#").append(hexString.uppercase()).append(")").toString() +
                 "\n" +
-                StringBuffer().append("RGB (").append(rgbStub.toList().joinToString(", ")).append(")").append("\n").
+                StringBuffer().append("RGB (").append(rgb.toList().joinToString(", ")).append(")").append("\n").
                 append("HSL (").append(NumberUtils.round(hsl[0].toDouble(), 0).toInt()).append(", ").append(NumberUtils.round(hsl[1] * 100.0, 2)).
                 append("%, ").append(NumberUtils.round(hsl[2] * 100.0, 2)).append("%)").toString()
     }
